@@ -54,12 +54,13 @@ public class PvpKitCommand implements CommandExecutor {
 
 
             player.openInventory(inv);
+            return true;
 
         }
 
 
 
-        // Returning false makes Bukkit also send the command's usage message.
+        // A sender that is not a player gets false, so Bukkit sends it the command's usage message.
         return false;
     }
 }
