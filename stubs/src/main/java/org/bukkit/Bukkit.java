@@ -26,7 +26,7 @@ public final class Bukkit {
         }
         Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.getOrDefault("commands", Map.of());
         declared.forEach((name, properties) -> commands.put(name,
-                new PluginCommand(name, properties == null ? null : (String) properties.get("usage"))));
+                new PluginCommand(properties == null ? null : (String) properties.get("usage"))));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
         return plugin;

@@ -2,12 +2,10 @@
 package org.bukkit.command;
 
 public class PluginCommand extends Command {
-    private final String name;
     private final String usage;
     private CommandExecutor executor;
 
-    public PluginCommand(String name, String usage) {
-        this.name = name;
+    public PluginCommand(String usage) {
         this.usage = usage == null ? "/<command>" : usage;
     }
 
