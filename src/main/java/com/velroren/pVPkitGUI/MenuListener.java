@@ -15,7 +15,10 @@ public class MenuListener implements Listener {
         // PvpKitCommand exactly. Any other inventory opened with the same title is handled as this
         // menu too.
         if (ChatColor.translateAlternateColorCodes('&', e.getView().getTitle()).equals(ChatColor.RED.toString() + ChatColor.BOLD + "PVPFUN")) {
-            // Clicks on empty slots get past here uncancelled and do nothing.
+            // Clicks on the menu's empty slots are cancelled too, so nothing can be put into it.
+            if (e.getRawSlot() < e.getView().getTopInventory().getSize()) {
+                e.setCancelled(true);
+            }
             if (e.getCurrentItem() != null) {
                 // Cancelling stops the clicked item from being picked up. This applies to every
                 // non-empty slot in the view, including the player's own inventory below the menu.

@@ -93,7 +93,7 @@ class PVPkitGUITest {
         player.getInventory().setItem(9, new ItemStack(ARROW));
         assertTrue(click(player, 5), "a star");
         assertTrue(click(player, 45), "the player's own item");
-        assertFalse(click(player, 10), "an empty slot");
+        assertTrue(click(player, 10), "an empty menu slot");
         assertSame(menu, player.getOpenInventory().getTopInventory());
         assertTrue(click(player, 0));
         assertNull(player.getOpenInventory());
